@@ -8,6 +8,7 @@ import android.adservices.customaudience.TrustedBiddingData
 import android.app.Notification
 import android.graphics.Region
 import android.media.session.MediaSessionManager
+import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.EditorInfo
 
@@ -48,10 +49,10 @@ object ApiModelOutline0 {
         return MediaSessionManager.RemoteUserInfo(packageName, pid, uid)
     }
     /**
-     * Each Region key maps to the node that receives touches in that region.
+     * Each Region key maps to the view that receives touches in that region.
      */
     @JvmStatic
-    fun newTouchDelegateInfo(targetMap: Map<Region, AccessibilityNodeInfo>): AccessibilityNodeInfo.TouchDelegateInfo {
+    fun newTouchDelegateInfo(targetMap: Map<Region, View>): AccessibilityNodeInfo.TouchDelegateInfo {
         return AccessibilityNodeInfo.TouchDelegateInfo(targetMap)
     }
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.CalvaTec.AdhanSpain.PrayerTimeSpain.AzanTimeBarcelona.AzanSalatMadrid.AzanSpain.R;
+import com.CalvaTec.AdhanSpain.PrayerTimeSpain.AzanTimeBarcelona.AzanSalatMadrid.AzanSpain.util.LanguageSetting;
 
 /**
  * Entry screen. After a fixed delay it routes by saved preferences and always finishes itself, so
@@ -44,6 +45,11 @@ public class Azan_Spain_Splash extends AppCompatActivity {
                 // the language screen.
                 boolean checklanguage = sharedPref.getBoolean("SelectLanguage", false);
                 boolean checklocation = sharedPref.getBoolean("SelectLocation", false);
+                // The language chosen on an earlier run is applied before the next screen is built.
+                String language = sharedPref.getString("Language", null);
+                if (language != null) {
+                    new LanguageSetting().setLanguageForApp(language, Azan_Spain_Splash.this);
+                }
                 // Order matters: language is checked before location, so a saved location alone
                 // still leads to the language screen.
                 if (checklanguage){
