@@ -80,6 +80,7 @@ public class MainTest extends Screens {
         assertEquals("0 min ", text(adjust, R.id.sm_tv_0_asr_offset));
         assertEquals(7, adjust.getSharedPreferences("lastprayertimes", 0).getInt("fajroffset", 0));
         assertEquals(-99, adjust.getSharedPreferences("lastprayertimes", 0).getInt("asroffset", -99));
+        assertEquals("7 min ", text(start(Azan_Spain_Adjust.class), R.id.sm_tv_0_fajar_offset));
         adjust.onBackPressed();
         main = follow(adjust, Azan_Spain_Main.class);
 
