@@ -80,7 +80,7 @@ public class DuaaTest extends Screens {
 
     @Test
     public void theCountAsksForAnInterstitialAndTheScreenStaysUsable() {
-        Constant.CLICK_COUNT = Constant.NumberOfActions - 3;
+        Constant.CLICK_COUNT = Constant.NumberOfActions - 2;
         start(Azan_Spain_Duaa.class);
         assertEquals(Constant.NumberOfActions - 1, Constant.CLICK_COUNT);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
@@ -92,5 +92,8 @@ public class DuaaTest extends Screens {
         assertEquals(0, Constant.CLICK_COUNT);
         setting.findViewById(R.id.setting_tv_location).performClick();
         follow(setting, Azan_Spain_Location.class);
+        Constant.CLICK_COUNT = Constant.NumberOfActions - 1;
+        start(Azan_Spain_SalaatDuaa.class);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 }

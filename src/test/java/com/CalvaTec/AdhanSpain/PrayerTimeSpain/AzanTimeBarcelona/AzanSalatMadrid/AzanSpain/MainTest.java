@@ -48,12 +48,12 @@ public class MainTest extends Screens {
         return new Date[]{new Date(t.fajr.getTime() + fajrOffset * 60000), t.dhuhr, t.asr, t.maghrib, t.isha};
     }
 
-    /** Opens the prayer's picker on Adjust, scrolls it to the offset and presses the button. */
-    private static void pick(Azan_Spain_Adjust adjust, int row, int offset, int button) {
+    /** Opens the prayer's picker on Adjust, scrolls it to the offset (null: not) and presses the button. */
+    private static void pick(Azan_Spain_Adjust adjust, int row, Integer offset, int button) {
         ((ViewGroup) adjust.findViewById(R.id.sm_tv_0_asr_offset).getParent().getParent()).getChildAt(row + 1).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup custom = dialog.findViewById(androidx.appcompat.R.id.custom);
-        ((NumberPicker) ((ViewGroup) custom.getChildAt(0)).getChildAt(0)).setValue(offset + 60);
+        if (offset != null) ((NumberPicker) ((ViewGroup) custom.getChildAt(0)).getChildAt(0)).setValue(offset + 60);
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -75,6 +75,7 @@ public class MainTest extends Screens {
         Azan_Spain_Adjust adjust = follow(main, Azan_Spain_Adjust.class);
         assertEquals("0 min ", text(adjust, R.id.sm_tv_0_fajar_offset));
         pick(adjust, 0, 7, DialogInterface.BUTTON_POSITIVE);
+        pick(adjust, 0, null, DialogInterface.BUTTON_POSITIVE);
         assertEquals("7 min", text(adjust, R.id.sm_tv_0_fajar_offset));
         pick(adjust, 2, -12, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("0 min ", text(adjust, R.id.sm_tv_0_asr_offset));

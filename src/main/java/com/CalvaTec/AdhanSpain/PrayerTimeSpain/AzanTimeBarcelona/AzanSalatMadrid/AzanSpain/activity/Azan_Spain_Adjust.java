@@ -136,6 +136,8 @@ public class Azan_Spain_Adjust extends AppCompatActivity {
         numberPicker.setMinValue(0);
         numberPicker.setMaxValue(120);
         numberPicker.setDisplayedValues(array);
+        // Starts at the saved offset, so OK without scrolling keeps it.
+        numberPicker.setValue(getSharedPreferences("lastprayertimes", MODE_PRIVATE).getInt(sharedprefkey, 0) + 60);
 
         // Blocks focus on the picker's inner text field, so the value can be scrolled but not
         // typed. The labels are not plain numbers.

@@ -90,13 +90,6 @@ public class Azan_Spain_Duaa extends AppCompatActivity {
             }
         });
 
-        Constant.CLICK_COUNT = Constant.CLICK_COUNT + 1;
-        if (Constant.CLICK_COUNT == Constant.NumberOfActions) {
-            Loading_Ads loading_ads = new Loading_Ads(this);
-            loading_ads.startLoadingDialog();
-            Azan_Salat_Madrid_Admanager med = new Azan_Salat_Madrid_Admanager();
-            med.showAd(this, loading_ads);
-        }
         // The completion callback is empty, and the banner load below does not wait for
         // initialization to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -132,6 +125,12 @@ public class Azan_Spain_Duaa extends AppCompatActivity {
         // Must come after setAdUnitId and setAdSize, because AdView needs both set before loadAd
         // is called.
         LoadBanner();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     private void LoadBanner() {

@@ -38,8 +38,8 @@ public class Azan_Spain_GoldPrice extends AppCompatActivity {
             Azan_Salat_Madrid_Admanager med = new Azan_Salat_Madrid_Admanager();
             med.showAd(this, loading_ads);
         }
-        // The dialog is created and shown before the connectivity check. Only onPageFinished
-        // dismisses it.
+        // The dialog is created and shown before the connectivity check. onPageFinished dismisses
+        // it, or the check at once when there is no network.
         Azan_Salat_Madrid_mProgress = new ProgressDialog(this);
         Azan_Salat_Madrid_mProgress.setTitle("Loading Data.");
         Azan_Salat_Madrid_mProgress.setMessage("Please wait a few second");
@@ -78,6 +78,7 @@ public class Azan_Spain_GoldPrice extends AppCompatActivity {
             webView.loadUrl(Azan_Salat_Madrid_url);
 
         } else {
+            Azan_Salat_Madrid_mProgress.dismiss();
             Toast.makeText(getApplicationContext(), getString(R.string.internetfirst), Toast.LENGTH_SHORT).show();
         }
 

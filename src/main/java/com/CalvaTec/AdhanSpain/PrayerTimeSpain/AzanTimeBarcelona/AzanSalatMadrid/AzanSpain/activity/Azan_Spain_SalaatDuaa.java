@@ -86,15 +86,6 @@ public class Azan_Spain_SalaatDuaa  extends AppCompatActivity {
         mRecyclerView.setAdapter(mAdapter);
 
 
-        if (Constant.CLICK_COUNT == Constant.NumberOfActions) {
-
-            Loading_Ads loading_ads = new Loading_Ads(this);
-            loading_ads.startLoadingDialog();
-            new Azan_Salat_Madrid_Admanager().showAd(this, loading_ads);
-
-
-        }
-
     }
 
 

@@ -188,6 +188,12 @@ public class Azan_Spain_Setting extends AppCompatActivity {
         LoadBanner();
     }
 
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void LoadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -270,6 +276,7 @@ public class Azan_Spain_Setting extends AppCompatActivity {
 
         bottomSheetDialog.show();
         textMadhabHanafi.setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
             new LanguageSetting().setLanguageForApp("en", Azan_Spain_Setting.this);
             DataStoreTOSharePreferences("en");
             // Started after the locale and preference are written, so the new screen is built in
@@ -278,12 +285,14 @@ public class Azan_Spain_Setting extends AppCompatActivity {
             finish();
         });
         tvArabic.setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
             new LanguageSetting().setLanguageForApp("ar", Azan_Spain_Setting.this);
             DataStoreTOSharePreferences("ar");
             startActivity(new Intent(Azan_Spain_Setting.this, Azan_Spain_Main.class));
             finish();
         });
         textMadhabShafi.setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
             new LanguageSetting().setLanguageForApp("es", Azan_Spain_Setting.this);
             DataStoreTOSharePreferences("es");
             startActivity(new Intent(Azan_Spain_Setting.this, Azan_Spain_Main.class));

@@ -72,15 +72,6 @@ public class Azan_Spain_Times_Dikr extends AppCompatActivity {
         adapter = new FadlAdapter(fadlArrayList);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-
-        Constant.CLICK_COUNT ++ ;
-        if (Constant.CLICK_COUNT == Constant.NumberOfActions) {
-
-            Loading_Ads loading_ads  =new Loading_Ads(this);
-            loading_ads.startLoadingDialog();
-            new Azan_Salat_Madrid_Admanager().showAd(this,loading_ads);
-
-        }
     }
 
 }
