@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Job 12: the helpers build their platform objects with the values given, on SDK 35. */
+/** The helpers build their platform objects with the values given, on SDK 35. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiModelOutline0Test {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Function;
 
-/** Job 11: the four view bindings inflate their layouts, and name a missing view. */
+/** The four view bindings inflate their layouts, and name a missing view. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6, 7 and 10: the du'a menu, its four lists, and the interstitial count. */
+/** The du'a menu, its four lists, and the interstitial count. */
 @RunWith(RobolectricTestRunner.class)
 public class DuaaTest extends Screens {
 

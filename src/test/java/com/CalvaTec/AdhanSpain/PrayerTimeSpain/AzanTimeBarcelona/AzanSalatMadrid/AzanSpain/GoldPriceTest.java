@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the gold-price page, online and offline. */
+/** The gold-price page, online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldPriceTest extends Screens {
 

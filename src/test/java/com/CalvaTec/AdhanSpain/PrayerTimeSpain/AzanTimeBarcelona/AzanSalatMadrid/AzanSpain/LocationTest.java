@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 3: the location screen, as Splash opens it after a language was chosen. */
+/** The location screen, as Splash opens it after a language was chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.PhoneGeocoder.class)
 public class LocationTest extends Screens {

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Jobs 4 and 5: today's prayer times on Main, and the offsets set on Adjust. */
+/** Today's prayer times on Main, and the offsets set on Adjust. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest extends Screens {
 

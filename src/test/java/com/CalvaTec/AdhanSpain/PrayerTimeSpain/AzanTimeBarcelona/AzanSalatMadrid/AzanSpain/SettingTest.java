@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: each row of the settings screen. */
+/** Each row of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends Screens {
 

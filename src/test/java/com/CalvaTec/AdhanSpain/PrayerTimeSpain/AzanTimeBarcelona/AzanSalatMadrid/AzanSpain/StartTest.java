@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the splash routes by the saved flags and language; the language screen. */
+/** The splash routes by the saved flags and language; the language screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends Screens {
 
