@@ -267,15 +267,13 @@ public class Azan_Spain_Setting extends AppCompatActivity {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Azan_Spain_Setting.this, R.style.SheetDialog);
         bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         bottomSheetDialog.setContentView(R.layout.tiempos_de_oracion_dialang);
-        // Despite the variable names, these two views are the Spanish and English rows, and they
-        // set "es" and "en".
-        TextView textMadhabShafi = bottomSheetDialog.findViewById(R.id.tv_spanish);
-        TextView textMadhabHanafi = bottomSheetDialog.findViewById(R.id.tv_english);
+        TextView tvSpanish = bottomSheetDialog.findViewById(R.id.tv_spanish);
+        TextView tvEnglish = bottomSheetDialog.findViewById(R.id.tv_english);
         TextView textCancel = bottomSheetDialog.findViewById(R.id.tv_cancel);
         TextView tvArabic = bottomSheetDialog.findViewById(R.id.tvArabic);
 
         bottomSheetDialog.show();
-        textMadhabHanafi.setOnClickListener(v -> {
+        tvEnglish.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             new LanguageSetting().setLanguageForApp("en", Azan_Spain_Setting.this);
             DataStoreTOSharePreferences("en");
@@ -291,7 +289,7 @@ public class Azan_Spain_Setting extends AppCompatActivity {
             startActivity(new Intent(Azan_Spain_Setting.this, Azan_Spain_Main.class));
             finish();
         });
-        textMadhabShafi.setOnClickListener(v -> {
+        tvSpanish.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             new LanguageSetting().setLanguageForApp("es", Azan_Spain_Setting.this);
             DataStoreTOSharePreferences("es");
