@@ -75,7 +75,7 @@ public class Azan_Spain_SalaatDuaa  extends AppCompatActivity {
         adkars.add(new Adkar(getString(R.string.salat7), getString(R.string.time1)));
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView1);
+        mRecyclerView = findViewById(R.id.recyclerView1);
         // Tells RecyclerView that adapter changes never alter its own bounds, so it can skip full
         // relayouts.
         mRecyclerView.setHasFixedSize(true);

@@ -54,13 +54,13 @@ public class Azan_Spain_Setting extends AppCompatActivity {
         // This screen sets 1 after setContentView, while the list screens set 0 before
         // super.onCreate.
         Constant.InOpenAd = 1;
-        tvRate = (LinearLayout) findViewById(R.id.setting_tv_rate_app);
-        tvShare = (LinearLayout) findViewById(R.id.setting_tv_share_app);
-        tvChangeLanguage = (LinearLayout) findViewById(R.id.setting_tv_change_language);
-        tvPrivacy = (LinearLayout) findViewById(R.id.setting_tv_privacy);
-        tvLocation = (LinearLayout) findViewById(R.id.setting_tv_location);
-        tvNote = (LinearLayout) findViewById(R.id.setting_tv_notice);
-        tvFeed = (LinearLayout) findViewById(R.id.setting_tv_feedback);
+        tvRate = findViewById(R.id.setting_tv_rate_app);
+        tvShare = findViewById(R.id.setting_tv_share_app);
+        tvChangeLanguage = findViewById(R.id.setting_tv_change_language);
+        tvPrivacy = findViewById(R.id.setting_tv_privacy);
+        tvLocation = findViewById(R.id.setting_tv_location);
+        tvNote = findViewById(R.id.setting_tv_notice);
+        tvFeed = findViewById(R.id.setting_tv_feedback);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -65,7 +65,7 @@ public class Azan_Spain_Times_Dikr extends AppCompatActivity {
         fadlArrayList.add(new Azan_Salat_Madrid_Fadl(getString(R.string.adhan5), getString(R.string.adhan5e)));
         fadlArrayList.add(new Azan_Salat_Madrid_Fadl(getString(R.string.adhan6), getString(R.string.adhan6e)));
 
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         // Fixed size lets RecyclerView skip relayout of itself when items change.
         recyclerView.setHasFixedSize(true);
         layoutManager= new LinearLayoutManager(this);
