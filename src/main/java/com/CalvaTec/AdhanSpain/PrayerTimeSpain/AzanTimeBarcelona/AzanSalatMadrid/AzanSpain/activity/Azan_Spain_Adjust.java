@@ -143,15 +143,15 @@ public class Azan_Spain_Adjust extends AppCompatActivity {
         // typed. The labels are not plain numbers.
         numberPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
-        RelativeLayout.LayoutParams numPicerParams = new RelativeLayout.LayoutParams(50, 50);
-        RelativeLayout.LayoutParams numPicerParams2 = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(50, 50);
+        RelativeLayout.LayoutParams pickerParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        numPicerParams2.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        pickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        relativeLayout.setLayoutParams(numPicerParams);
-        relativeLayout.addView(numberPicker, numPicerParams2);
+        relativeLayout.setLayoutParams(layoutParams);
+        relativeLayout.addView(numberPicker, pickerParams);
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
 
